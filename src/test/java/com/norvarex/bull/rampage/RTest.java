@@ -13,8 +13,8 @@ public class RTest {
     public void everyIdNamesItsResource() throws Exception {
         var resources = RuntimeEnvironment.getApplication().getResources();
         for (var type : R.class.getClasses()) {
-            for (var field : type.getFields()) {
-                if (type != R.styleable.class) {
+            if (type != R.styleable.class) {
+                for (var field : type.getFields()) {
                     int id = field.getInt(null);
                     assertEquals(type.getSimpleName() + "/" + field.getName(), resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id).replace('.', '_'));
                 }
